@@ -33,7 +33,7 @@ public class lac2008_A3 extends PApplet {
 		}
 	
 		pushMatrix();
-		translate((float) 100 / (float) rows, height - 230);
+		translate(100.0f / rows, height - 230);
 		// Scaled so rows cells of 199 units fill the width, e.g. rows = 4 gives width / 796.
 		scale(width / (199.0f * rows));
 		for(int i = 1; i <= cols; i++) {
@@ -47,11 +47,11 @@ public class lac2008_A3 extends PApplet {
 			}
 			for(int j = 1; j <= rowsvg.length; j++) {
 				rowsvg[j - 1].draw(0, 0);
-				translate((float) 199, (float) 0);
+				translate(199, 0);
 			}
 			// Undo this row's 199-unit steps and move up one cell, so each list file draws above
 			// the previous one.
-			translate((rowsvg.length * -199), -199);
+			translate(rowsvg.length * -199, -199);
 		}
 		popMatrix();
 		popMatrix();
