@@ -37,8 +37,7 @@ public class lac2008_A3 extends PApplet {
 		// Scaled so rows cells of 199 units fill the width, e.g. rows = 4 gives width / 796.
 		scale(width / (199.0f * rows));
 		for(int i = 1; i <= cols; i++) {
-			String istr = str(i);
-			String[] fnamRows = loadStrings("i/cols+rows/A3/" + cols + "x" + rows + "/" + istr + ".list");
+			String[] fnamRows = loadStrings("i/cols+rows/A3/" + cols + "x" + rows + "/" + i + ".list");
 			SVG[] rowsvg = new SVG[fnamRows.length];
 	
 			for(int j = 0; j < fnamRows.length; j++) {
